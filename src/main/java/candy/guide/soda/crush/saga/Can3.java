@@ -1,0 +1,27 @@
+package candy.guide.soda.crush.saga;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.appodeal.ads.Appodeal;
+
+public class Can3 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_can3);
+        String appKey = "YOUR_APPODEAL_APP_KEY";
+        Appodeal.disableLocationPermissionCheck();
+        // Initialize must run before show; the 1 given here has to match the value passed to show
+        // and onResume.
+        Appodeal.initialize(this, appKey, 1);
+        Appodeal.show(this, 1);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Appodeal.onResume(this, 1);
+    }
+}
