@@ -21,12 +21,12 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //Init
-        Button can1 = (Button) findViewById(R.id.can1);
-        Button can2 = (Button) findViewById(R.id.can2);
-        Button can3 = (Button) findViewById(R.id.can3);
-        Button can4 = (Button) findViewById(R.id.can4);
-        Button can5 = (Button) findViewById(R.id.can5);
-        Button can6 = (Button) findViewById(R.id.can6);
+        Button can1 = findViewById(R.id.can1);
+        Button can2 = findViewById(R.id.can2);
+        Button can3 = findViewById(R.id.can3);
+        Button can4 = findViewById(R.id.can4);
+        Button can5 = findViewById(R.id.can5);
+        Button can6 = findViewById(R.id.can6);
 
         // One listener serves all six buttons and dispatches on the view id. A new button needs
         // both a case here and a setOnClickListener call below.
