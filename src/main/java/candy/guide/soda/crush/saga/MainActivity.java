@@ -35,28 +35,22 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.can1:
-                        Intent intent1 = new Intent(MainActivity.this, Can1.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(MainActivity.this, Can1.class));
                         break;
                     case R.id.can2:
-                        Intent intent2 = new Intent(MainActivity.this, Can2.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(MainActivity.this, Can2.class));
                         break;
                     case R.id.can3:
-                        Intent intent3 = new Intent(MainActivity.this, Can3.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(MainActivity.this, Can3.class));
                         break;
                     case R.id.can4:
-                        Intent intent4 = new Intent(MainActivity.this, Can4.class);
-                        startActivity(intent4);
+                        startActivity(new Intent(MainActivity.this, Can4.class));
                         break;
                     case R.id.can5:
-                        Intent intent5 = new Intent(MainActivity.this, Can5.class);
-                        startActivity(intent5);
+                        startActivity(new Intent(MainActivity.this, Can5.class));
                         break;
                     case R.id.can6:
-                        Intent intent = new Intent(MainActivity.this, Can6.class);
-                        startActivity(intent);
+                        startActivity(new Intent(MainActivity.this, Can6.class));
                         break;
                     default:
                         break;
